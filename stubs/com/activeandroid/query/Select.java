@@ -25,9 +25,8 @@ public class Select {
 	public Select where(String clause, Object... args) {
 		this.where = clause;
 		this.args = new String[args.length];
-		for (int i = 0; i < args.length; i++) {
+		for (int i = 0; i < args.length; i++)
 			this.args[i] = Model.toSql(args[i]);
-		}
 		return this;
 	}
 
@@ -35,9 +34,8 @@ public class Select {
 	public <T extends Model> List<T> execute() {
 		List<T> models = new ArrayList<>();
 		try (Cursor cursor = Model.database.query(Model.table(type), null, where, args, null, null, null)) {
-			while (cursor.moveToNext()) {
+			while (cursor.moveToNext())
 				models.add((T) Model.load(type, cursor));
-			}
 		} catch (ReflectiveOperationException e) {
 			throw new IllegalStateException(e);
 		}
