@@ -20,7 +20,7 @@ import com.google.android.gms.ads.InterstitialAd;
 public class ADSNetwork {
 	
 	private  Context context;
-	private  InterstitialAd InterstitialAd ;
+	private  InterstitialAd interstitialAd;
 	
 	//Charge la publicite plein ecran AdMob
 	public ADSNetwork(Context context)
@@ -38,24 +38,24 @@ public class ADSNetwork {
 	
 	private void findAd()
 	{
-		InterstitialAd  = new InterstitialAd(context);
-		InterstitialAd.setAdUnitId(MainActivity.ADMOB_INTERSTITIAL);
-		InterstitialAd .loadAd(new AdRequest.Builder().build());
+		interstitialAd = new InterstitialAd(context);
+		interstitialAd.setAdUnitId(MainActivity.ADMOB_INTERSTITIAL);
+		interstitialAd.loadAd(new AdRequest.Builder().build());
 		
 		// Each close or failed load starts a new request, so a fresh ad is pending for the next
 		// show.
-		InterstitialAd.setAdListener(new AdListener() {
+		interstitialAd.setAdListener(new AdListener() {
 			public void onAdClosed() {
 				super.onAdClosed();
 				
 				//lorsque it ad est ferme on recharge la suivante
-				InterstitialAd.loadAd(new AdRequest.Builder().build());
+				interstitialAd.loadAd(new AdRequest.Builder().build());
 			}
 			
 			public void onAdFailedToLoad(int errorCode) {
 				super.onAdFailedToLoad(errorCode);
 				
-				InterstitialAd.loadAd(new AdRequest.Builder().build());
+				interstitialAd.loadAd(new AdRequest.Builder().build());
 			}
 			
 		});
@@ -64,9 +64,9 @@ public class ADSNetwork {
 	public void showFullInterstitial()
 	{
 		// show() runs only once an ad has loaded; otherwise this call does nothing.
-		if(InterstitialAd.isLoaded())
+		if(interstitialAd.isLoaded())
 		{
-			InterstitialAd.show();
+			interstitialAd.show();
 		}
 	}
 	
