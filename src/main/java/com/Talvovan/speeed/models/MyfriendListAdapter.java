@@ -39,8 +39,8 @@ public class MyfriendListAdapter extends ArrayAdapter<Myfriend> {
 	    View rowView = inflater.inflate(R.layout.friend_row, parent, false);
 	    
 	    
-	    friendNameText = (TextView) rowView.findViewById(R.id.tvFriendName);
-	    btnFavori = (Button) rowView.findViewById(R.id.btnFriendFavori);
+	    friendNameText = rowView.findViewById(R.id.tvFriendName);
+	    btnFavori = rowView.findViewById(R.id.btnFriendFavori);
 	    
 	    // Rows index the same list that was given to the superclass.
 	    final Myfriend friend = values.get(position);
