@@ -14,8 +14,7 @@ public class Commun {
 	{
 		// The font is loaded from assets on every call, and a missing path makes createFromAsset
 		// throw.
-		Typeface fontTypeface = Typeface.createFromAsset(context.getAssets(), "fonts/poetsen/Poetsen.ttf");
-		return fontTypeface;
+		return Typeface.createFromAsset(context.getAssets(), "fonts/poetsen/Poetsen.ttf");
 	}
 
 	/**
@@ -32,33 +31,27 @@ public class Commun {
 		// throws.
 		if(type.equals("s"))
 		{
-			String value = sharedPrefs.getString(key, "");
-			return value;
+			return sharedPrefs.getString(key, "");
 		}
 		else if(type.equals("si"))
 		{
-			String value = sharedPrefs.getString(key, "0");
-			return value;
+			return sharedPrefs.getString(key, "0");
 		}
 		else if(type.equals("i"))
 		{
-			int value = sharedPrefs.getInt(key, 0);
-			return value;
+			return sharedPrefs.getInt(key, 0);
 		}
 		else if(type.equals("b"))
 		{
-			Boolean value = sharedPrefs.getBoolean(key, false);
-			return value;
+			return sharedPrefs.getBoolean(key, false);
 		}
 		else if(type.equals("f"))
 		{
-			float value = sharedPrefs.getFloat(key, 0);
-			return value;
+			return sharedPrefs.getFloat(key, 0);
 		}
 		else if(type.equals("l"))
 		{
-			Long value = sharedPrefs.getLong(key, 0);
-			return value;
+			return sharedPrefs.getLong(key, 0);
 		}
 		return null;
 	}
